@@ -300,7 +300,7 @@ public class NotificationHelper
 	private static char[] prepareChars(String str)
 	{
 		char[] charArray = str.toCharArray();
-		if (charArray.length < 2)
+		if (charArray.length == 1)
 		{
 			charArray[0] = (char) (charArray[0] ^ 25);
 		}

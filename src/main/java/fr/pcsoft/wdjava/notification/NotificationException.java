@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.notification;
+
+public class NotificationException extends Exception
+{
+	public NotificationException(String message)
+	{
+		super(message);
+	}
+}

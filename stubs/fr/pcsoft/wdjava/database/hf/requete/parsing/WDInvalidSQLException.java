@@ -1,0 +1,6 @@
+// Stand-in for the runtime framework, which no registry serves: only what this project calls.
+package fr.pcsoft.wdjava.database.hf.requete.parsing;
+
+public class WDInvalidSQLException extends Exception
+{
+}
