@@ -55,4 +55,60 @@ public class GWDPCitations_de_ConfuciusTest
         IllegalStateException erreur = assertThrows(IllegalStateException.class, projet::getFEN_Citations);
         assertTrue(erreur.getMessage().contains("FEN_Citations"));
     }
+
+    @Test
+    public void dialogueQuitter()
+    {
+        lancer();
+        GWDPCitations_de_Confucius projet = GWDPCitations_de_Confucius.getInstance();
+
+        assertEquals(1, projet.afficherDialogue(0).getInt());
+        AlertDialog dialogue = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Voulez-vous quitter l'application ?", shadowOf(dialogue).getMessage().toString());
+        assertEquals("Quitter", dialogue.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals("Ne pas quitter", dialogue.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+
+        assertEquals(1, projet.afficherSaisie(0, new WDChaineU("Oui")).getInt());
+        EditText saisie = (EditText) shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getView();
+        assertEquals("Oui", saisie.getText().toString());
+
+        assertThrows(IllegalArgumentException.class, () -> projet.afficherDialogue(1));
+    }
+
+    private static void interstitielOuvreFEN_Affichage(String identifiantAdMob)
+    {
+        Activity activite = lancer();
+        GWDCPCOL_AdMob_Interstitiel.AfficheInterstitielAdMob(identifiantAdMob, "CallbackAffichagePubGlobal");
+        assertThrows(IllegalStateException.class, GWDPCitations_de_Confucius.getInstance()::getFEN_Affichage);
+        shadowOf(Looper.getMainLooper()).idle();
+        GWDPCitations_de_Confucius.getInstance().getFEN_Affichage();
+        assertEquals("FEN_Affichage", activite.getTitle());
+    }
+
+    @Test
+    public void interstitielCharge()
+    {
+        interstitielOuvreFEN_Affichage("ca-app-pub-0000000000000000/0000000000");
+    }
+
+    @Test
+    public void interstitielEnEchec()
+    {
+        interstitielOuvreFEN_Affichage("");
+    }
+
+    @Test
+    public void requeteSelectionConfucius()
+    {
+        lancer();
+        List<Map<String, Object>> citations = WDAPIHF.hExecuteRequete("REQ_SelectionConfucius");
+
+        assertEquals(6, citations.size());
+        assertEquals(List.of("IDConfucius", "Auteur", "Citations", "Favoris"), List.copyOf(citations.get(0).keySet()));
+        for (int i = 0; i < citations.size(); i++)
+            assertEquals((long) i + 1, citations.get(i).get("IDConfucius"));
+        assertEquals("Confucius", citations.get(1).get("Auteur"));
+        assertEquals("Celui qui déplace une montagne commence par déplacer de petites pierres.", citations.get(1).get("Citations"));
+        assertEquals(1L, citations.get(0).get("Favoris"));
+    }
 }
