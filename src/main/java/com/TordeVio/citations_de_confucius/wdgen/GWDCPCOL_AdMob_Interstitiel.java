@@ -72,15 +72,15 @@ class GWDCPCOL_AdMob_Interstitiel extends WDCollProcAndroid
     {
         // A new interstitial is built on every call, replacing the static one; it is tied to the
         // activity that is current at the time of the call.
-        interstitial = new com.google.android.gms.ads.InterstitialAd(getActiviteEnCours());
+        final com.google.android.gms.ads.InterstitialAd annonce = interstitial = new com.google.android.gms.ads.InterstitialAd(getActiviteEnCours());
 
         interstitial.setAdUnitId(IdentifiantAdMob);
         interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             public void onAdLoaded() {
                 Log.d("WM", "Publicité chargée. Affichage...");
-                // The ad is shown as soon as loading finishes, and the callback receives true only
+                // The ad that loaded is shown as soon as loading finishes, and the callback receives true only
                 // after show() has been called.
-                interstitial.show();
+                annonce.show();
                 appelProcedureWL(Callback,  true);
             }
             public void onAdFailedToLoad(int errorCode) {

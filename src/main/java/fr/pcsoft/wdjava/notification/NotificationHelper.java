@@ -87,7 +87,7 @@ public class NotificationHelper
 			{
 				if (defaultChannelId == null) {
 					defaultChannelId = stringTable[0x03];
-					NotificationChannel nc = new NotificationChannel(defaultChannelId, stringTable[0x02], NotificationManager.IMPORTANCE_MIN);
+					NotificationChannel nc = new NotificationChannel(defaultChannelId, stringTable[0x02], NotificationManager.IMPORTANCE_DEFAULT);
 					nc.setLightColor(ColorConverter.toAndroidColor(couleur));
 					nc.enableLights(true);
 
