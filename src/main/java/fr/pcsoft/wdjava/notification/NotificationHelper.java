@@ -86,8 +86,8 @@ public class NotificationHelper
 			if (VersionUtils.isAtLeast(AndroidVersion.OREO))
 			{
 				if (defaultChannelId == null) {
-					defaultChannelId = stringTable[0x03];
-					NotificationChannel nc = new NotificationChannel(defaultChannelId, stringTable[0x02], NotificationManager.IMPORTANCE_DEFAULT);
+					defaultChannelId = stringTable[3];
+					NotificationChannel nc = new NotificationChannel(defaultChannelId, stringTable[2], NotificationManager.IMPORTANCE_DEFAULT);
 					nc.setLightColor(ColorConverter.toAndroidColor(couleur));
 					nc.enableLights(true);
 
@@ -262,7 +262,7 @@ public class NotificationHelper
 		Notification no = notification.createNotification(-1);
 		// Keep the notification from being cleared by the user
 		if (id == 525)
-			no.flags = no.flags | 32;
+			no.flags = no.flags | Notification.FLAG_NO_CLEAR;
 
 		gestionNotification.notify(notification.getId(), no);
 	}
