@@ -20,28 +20,28 @@ class PropertyIndexMap
 		{
 			map[EWDPropriete.PROP_ICONE.ordinal()] = 2;
 		}
-		catch (NoSuchFieldError e2)
+		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
 			map[EWDPropriete.PROP_ACTIONCLIC.ordinal()] = 3;
 		}
-		catch (NoSuchFieldError e3)
+		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
 			map[EWDPropriete.PROP_CHOIXREPONSE.ordinal()] = 4;
 		}
-		catch (NoSuchFieldError e4)
+		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
 			map[EWDPropriete.PROP_LIBELLEQUESTION.ordinal()] = 5;
 		}
-		catch (NoSuchFieldError e5)
+		catch (NoSuchFieldError e)
 		{
 		}
 	}
