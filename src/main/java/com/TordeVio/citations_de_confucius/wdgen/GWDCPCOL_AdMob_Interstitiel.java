@@ -78,8 +78,8 @@ class GWDCPCOL_AdMob_Interstitiel extends WDCollProcAndroid
         interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             public void onAdLoaded() {
                 Log.d("WM", "Publicité chargée. Affichage...");
-                // The ad that loaded is shown as soon as loading finishes, and the callback receives true only
-                // after show() has been called.
+                // The ad that loaded is shown as soon as loading finishes, and the callback receives
+                // true only after show() has been called.
                 annonce.show();
                 appelProcedureWL(Callback,  true);
             }
